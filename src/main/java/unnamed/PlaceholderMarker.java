@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Empty implementation of {@link Marker}. */
+public final class PlaceholderMarker implements Marker {}
