@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -152,7 +153,7 @@ public class AdHelper {
         };
         InterstitialAd.InterstitialLoadAdConfig interstitialLoadAdConfig = facebookInterstitial.buildLoadAdConfig()
                 .withAdListener(interstitialAdListener)
-                .build_2();
+                .build();
         facebookInterstitial.loadAd(interstitialLoadAdConfig);
     }
 
@@ -260,30 +261,30 @@ public class AdHelper {
         if (MyApplication.settingZ.equalsIgnoreCase("Yes")) {
             int nextInt = new Random().nextInt(9);
             if (nextInt == 1) {
-                callToActionColor = ColorResources.getColor(activity, R.color.color_1);
+                callToActionColor = ContextCompat.getColor(activity, R.color.color_1);
             } else if (nextInt == 2) {
-                callToActionColor = ColorResources.getColor(activity, R.color.color_2);
+                callToActionColor = ContextCompat.getColor(activity, R.color.color_2);
             } else if (nextInt == 3) {
-                callToActionColor = ColorResources.getColor(activity, R.color.color_3);
+                callToActionColor = ContextCompat.getColor(activity, R.color.color_3);
             } else if (nextInt == 4) {
-                callToActionColor = ColorResources.getColor(activity, R.color.color_4);
+                callToActionColor = ContextCompat.getColor(activity, R.color.color_4);
             } else if (nextInt == 5) {
-                callToActionColor = ColorResources.getColor(activity, R.color.color_5);
+                callToActionColor = ContextCompat.getColor(activity, R.color.color_5);
             } else if (nextInt == 6) {
-                callToActionColor = ColorResources.getColor(activity, R.color.color_6);
+                callToActionColor = ContextCompat.getColor(activity, R.color.color_6);
             } else if (nextInt == 7) {
-                callToActionColor = ColorResources.getColor(activity, R.color.color_7);
+                callToActionColor = ContextCompat.getColor(activity, R.color.color_7);
             } else if (nextInt == 8) {
-                callToActionColor = ColorResources.getColor(activity, R.color.color_8);
+                callToActionColor = ContextCompat.getColor(activity, R.color.color_8);
             } else if (nextInt == 9) {
-                callToActionColor = ColorResources.getColor(activity, R.color.color_9);
+                callToActionColor = ContextCompat.getColor(activity, R.color.color_9);
             } else {
                 callToActionColor = null;
             }
         } else if (MyApplication.settingZ.equalsIgnoreCase("No")) {
-            callToActionColor = ColorResources.getColor(activity, R.color.color_8);
+            callToActionColor = ContextCompat.getColor(activity, R.color.color_8);
         } else {
-            callToActionColor = ColorResources.getColor(activity, R.color.color_1);
+            callToActionColor = ContextCompat.getColor(activity, R.color.color_1);
         }
         if (callToActionColor != null) {
             callToAction.setBackgroundColor(callToActionColor);

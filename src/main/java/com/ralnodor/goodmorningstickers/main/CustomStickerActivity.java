@@ -16,13 +16,12 @@ import com.ralnodor.stickermaker.goodmorningstickers.R;
 
 import unnamed.AdHelper;
 import unnamed.CompatActivity;
-import unnamed.PackSaver;
 import unnamed.StickerPackClickListener;
 import unnamed.StickerPackListAdapter;
-import unnamed.StickerPackStore;
+import unnamed.StickerPackManager;
 
 /**
- * Lists the sticker packs from StickerPackStore. Tapping a pack opens StickerPackDetailsActivity
+ * Lists the sticker packs from StickerPackManager. Tapping a pack opens StickerPackDetailsActivity
  * for that pack.
  */
 public class CustomStickerActivity extends CompatActivity implements View.OnClickListener {
@@ -35,11 +34,11 @@ public class CustomStickerActivity extends CompatActivity implements View.OnClic
     public String selectedPackIdentifier;
 
     /**
-     * This is called on every onResume, so the adapter is rebuilt from StickerPackStore.getPacks()
+     * This is called on every onResume, so the adapter is rebuilt from StickerPackManager.getCreatedPacks()
      * each time the screen returns.
      */
     public void loadStickerPacks() {
-        packAdapter = new StickerPackListAdapter(this, StickerPackStore.getPacks());
+        packAdapter = new StickerPackListAdapter(this, StickerPackManager.getCreatedPacks());
         packAdapter.setOnPackClickListener(new StickerPackClickListener() {
             @Override
             public void onPackClick(int position, StickerPack pack) {
@@ -97,13 +96,13 @@ public class CustomStickerActivity extends CompatActivity implements View.OnClic
         super.onDestroy();
         // Packs are saved here and in onPause. Saving in onPause still persists them when
         // onDestroy is never reached.
-        PackSaver.savePacks(StickerPackStore.getPacks(), this);
+        StickerPackManager.savePacks(StickerPackManager.getCreatedPacks(), this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        PackSaver.savePacks(StickerPackStore.getPacks(), this);
+        StickerPackManager.savePacks(StickerPackManager.getCreatedPacks(), this);
     }
 
     @Override

@@ -122,7 +122,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
             if (!isAdShowing && isAdAvailable()) {
 
-                MyApplication app = MyApplication.instance;
+                showAdIfAvailable();
 
             } else {
                 // loadAd returns at once if a fresh ad is already cached, so this only requests

@@ -15,32 +15,33 @@ import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+import androidx.multidex.MultiDex;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.tenor.android.core.R;
 import com.tenor.android.core.network.ApiClient;
 import com.tenor.android.core.network.ApiService;
 import com.tenor.android.core.network.IApiClient;
 import com.ralnodor.goodmorningstickers.StickerPack;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ah1;
-import unnamed.bb2;
-import unnamed.bc0;
-import unnamed.cx1;
-import unnamed.d71;
-import unnamed.et;
-import unnamed.ev0;
-import unnamed.hg1;
-import unnamed.qi1;
-import unnamed.qp;
-import unnamed.ri1;
-import unnamed.rz0;
+import unnamed.WebPageActivity;
 
 /**
  * Holds app-wide settings as static fields, which start from the defaults set here: "None",
@@ -74,28 +75,28 @@ public class MyApplication extends Application {
     public static String tertiaryNetwork = "Google";
     public static final String defaultTitle = "MyApplication";
     public ArrayList<StickerPack> stickerPacks = new ArrayList<>();
-    public ah1 requestQueue;
+    public RequestQueue requestQueue;
     public AppOpenManager appOpenManager;
 
     public static synchronized MyApplication getInstance() {
         return instance;
     }
 
-    public static void onReviewFlowDone(final cx1<?> task) {
+    public static void onReviewFlowDone(final Task<?> task) {
 
         // Nothing to do once the review flow has finished.
     }
 
-    public static void launchReviewFlow(final qi1 reviewManager, final Activity mActivity, final cx1<ReviewInfo> task) {
+    public static void launchReviewFlow(final ReviewManager reviewManager, final Activity mActivity, final Task<ReviewInfo> task) {
 
-        // The flow is launched only when task.h() holds; otherwise the request ends silently.
-        if (task.h()) {
+        // The flow is launched only when task.isSuccessful() holds; otherwise the request ends silently.
+        if (task.isSuccessful()) {
 
-            ReviewInfo reviewInfo = task.f();
+            ReviewInfo reviewInfo = task.getResult();
 
-            cx1<Void> flow = reviewManager.a(mActivity, reviewInfo);
+            Task<Void> flow = reviewManager.launchReviewFlow(mActivity, reviewInfo);
             // The outcome of the review flow is not acted on.
-            flow.a(result -> onReviewFlowDone(result));
+            flow.addOnCompleteListener(result -> onReviewFlowDone(result));
 
         }
     }
@@ -105,7 +106,7 @@ public class MyApplication extends Application {
 
         super.attachBaseContext(base);
         // Called right after the base context is attached, before onCreate runs.
-        rz0.l(this);
+        MultiDex.install(this);
 
     }
 
@@ -186,12 +187,12 @@ public class MyApplication extends Application {
 
     }
 
-    public <T> void addToRequestQueue(hg1<T> req, String tag) {
+    public <T> void addToRequestQueue(Request<T> req, String tag) {
 
         // A null or empty tag is replaced by "MyApplication".
-        req.L(TextUtils.isEmpty(tag) ? defaultTitle : tag);
+        req.setTag(TextUtils.isEmpty(tag) ? defaultTitle : tag);
 
-        getRequestQueue().a(req);
+        getRequestQueue().add(req);
 
     }
 
@@ -225,13 +226,13 @@ public class MyApplication extends Application {
         return activityList;
     }
 
-    public ah1 getRequestQueue() {
+    public RequestQueue getRequestQueue() {
 
         // Created on first use from the application context, so it does not hold on to an
         // activity.
         if (requestQueue == null) {
 
-            requestQueue = bb2.a(getApplicationContext());
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
 
         }
 
@@ -292,10 +293,10 @@ public class MyApplication extends Application {
 
             ArrayList<ResolveInfo> activitiiesList = getCustomTabBrowsers(activity);
 
-            // With no Custom Tabs browser, the URL opens in ev0 through the "url" extra.
+            // With no Custom Tabs browser, the URL opens in WebPageActivity through the "url" extra.
             if (activitiiesList.size() == 0) {
 
-                Intent intent = new Intent(activity, ev0.class);
+                Intent intent = new Intent(activity, WebPageActivity.class);
                 intent.putExtra("url", moreAppsUrl);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -305,13 +306,13 @@ public class MyApplication extends Application {
 
             } else {
 
-                et.a intentBuilder = new et.a();
-                intentBuilder.e(qp.c(activity, R.color.black));
-                intentBuilder.d(0);
-                et customTabsIntent = intentBuilder.a();
+                CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+                intentBuilder.setToolbarColor(ContextCompat.getColor(activity, R.color.black));
+                intentBuilder.setShareState(0);
+                CustomTabsIntent customTabsIntent = intentBuilder.build();
                 // Pins the intent to the first Custom Tabs browser found.
-                customTabsIntent.a.setPackage(activitiiesList.get(0).activityInfo.packageName);
-                customTabsIntent.a(activity, Uri.parse(moreAppsUrl));
+                customTabsIntent.intent.setPackage(activitiiesList.get(0).activityInfo.packageName);
+                customTabsIntent.launchUrl(activity, Uri.parse(moreAppsUrl));
 
                 activity.overridePendingTransition(com.ralnodor.stickermaker.goodmorningstickers.R.anim.fade_in,
                         com.ralnodor.stickermaker.goodmorningstickers.R.anim.fade_out);
@@ -336,7 +337,7 @@ public class MyApplication extends Application {
 
             if (activitiiesList.size() == 0) {
 
-                Intent intent = new Intent(activity, ev0.class);
+                Intent intent = new Intent(activity, WebPageActivity.class);
                 intent.putExtra("url", privacyUrl);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -344,12 +345,12 @@ public class MyApplication extends Application {
 
             } else {
 
-                et.a intentBuilder = new et.a();
-                intentBuilder.e(qp.c(activity, R.color.black));
-                intentBuilder.d(0);
-                et customTabsIntent = intentBuilder.a();
-                customTabsIntent.a.setPackage(activitiiesList.get(0).activityInfo.packageName);
-                customTabsIntent.a(activity, Uri.parse(privacyUrl));
+                CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+                intentBuilder.setToolbarColor(ContextCompat.getColor(activity, R.color.black));
+                intentBuilder.setShareState(0);
+                CustomTabsIntent customTabsIntent = intentBuilder.build();
+                customTabsIntent.intent.setPackage(activitiiesList.get(0).activityInfo.packageName);
+                customTabsIntent.launchUrl(activity, Uri.parse(privacyUrl));
 
                 activity.overridePendingTransition(com.ralnodor.stickermaker.goodmorningstickers.R.anim.fade_in,
                         com.ralnodor.stickermaker.goodmorningstickers.R.anim.fade_out);
@@ -371,9 +372,9 @@ public class MyApplication extends Application {
 
     public void requestReview(final Activity mActivity) {
 
-        final qi1 reviewManager = ri1.a(mActivity);
-        final cx1<ReviewInfo> request = reviewManager.b();
-        request.a(task -> launchReviewFlow(reviewManager, mActivity, task));
+        final ReviewManager reviewManager = ReviewManagerFactory.create(mActivity);
+        final Task<ReviewInfo> request = reviewManager.requestReviewFlow();
+        request.addOnCompleteListener(task -> launchReviewFlow(reviewManager, mActivity, task));
 
     }
 
@@ -388,15 +389,15 @@ public class MyApplication extends Application {
 
         super.onCreate();
 
-        bc0.a(this);
+        AudienceNetworkAds.initialize(this);
 
         // Assigned before AppOpenManager is built, since that class reads MyApplication.instance
         // and the static settings.
         instance = this;
 
-        d71 config = new d71.b(this)
-                .a();
-        d71.m(config);
+        Picasso config = new Picasso.Builder(this)
+                .build();
+        Picasso.setSingletonInstance(config);
 
         // IApiClient is passed to the builder so the client instance is built and cached for it.
         ApiService.IBuilder _builder = new ApiService.Builder<>(this, IApiClient.class);

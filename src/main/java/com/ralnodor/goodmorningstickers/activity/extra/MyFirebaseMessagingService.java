@@ -23,7 +23,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import unnamed.i21;
+import androidx.core.app.NotificationCompat;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService{
 
@@ -45,7 +45,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService{
     public Context context;
 
     @Override
-    public void s(String s) {
+    public void onNewToken(String s) {
 
 
     }
@@ -147,43 +147,43 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService{
             Bitmap largeIcon = BitmapFactory.decodeResource(
                     getResources(), R.drawable.ic_baseline_notifications_active_24);
 
-            i21.e builder = new i21.e(this, channelId)
-                    .o(largeIcon)
-                    .v(soundUri)
-                    .f(true)
-                    .g(channelId)
-                    .p(Color.RED, 3000, 3000);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId)
+                    .setLargeIcon(largeIcon)
+                    .setSound(soundUri)
+                    .setAutoCancel(true)
+                    .setChannelId(channelId)
+                    .setLights(Color.RED, 3000, 3000);
 
             smallIcon = applyColorAndGetIcon(builder);
 
-            builder.u(smallIcon);
+            builder.setSmallIcon(smallIcon);
 
-            builder.y(new long[] { 1000, 1000, 1000, 1000, 1000 });
+            builder.setVibrate(new long[] { 1000, 1000, 1000, 1000, 1000 });
 
-            builder.k(title);
+            builder.setContentTitle(title);
 
-            builder.x(text);
+            builder.setTicker(text);
 
             if (hasIcon) {
 
                 // The icon is fetched synchronously. onMessageReceived runs off the main thread,
                 // so this network call is allowed here.
-                builder.w(new i21.b().i(downloadBitmap(iconUrl)).j(Html.fromHtml(text)));
+                builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(downloadBitmap(iconUrl)).setSummaryText(Html.fromHtml(text)));
                 // Markup in "text" is rendered, not shown as raw tags.
-                builder.j(Html.fromHtml(text));
+                builder.setContentText(Html.fromHtml(text));
 
             } else {
 
-                builder.w(new i21.c().h(Html.fromHtml(text)));
-                builder.j(Html.fromHtml(text));
+                builder.setStyle(new NotificationCompat.BigTextStyle().bigText(Html.fromHtml(text)));
+                builder.setContentText(Html.fromHtml(text));
 
             }
 
-            builder.i(contentIntent);
+            builder.setContentIntent(contentIntent);
 
             // The fixed id 1 makes each new message replace the previous notification instead of
             // adding another.
-            notificationManager.notify(1, builder.b());
+            notificationManager.notify(1, builder.build());
 
         } catch (Exception e) {
 
@@ -203,11 +203,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService{
     /**
      * Sets the builder colour as a side effect and returns the fixed small icon.
      */
-    public final int applyColorAndGetIcon(i21.e builder) {
+    public final int applyColorAndGetIcon(NotificationCompat.Builder builder) {
 
         int smallIcon;
 
-        builder.h(getNotificationColor());
+        builder.setColor(getNotificationColor());
 
         smallIcon = R.drawable.ic_baseline_notifications_active_24;
 

@@ -102,7 +102,7 @@ public class SearchActivity extends BaseActivity implements GifSearchView {
                 // The interstitial runs first, and the new search starts only from its callback.
                 AdHelper.getInstance()
                         .showInterstitial(SearchActivity.this, () -> {
-                            relaunch(dimensions);
+                            relaunch(query);
                         });
             }
 
@@ -126,7 +126,7 @@ public class SearchActivity extends BaseActivity implements GifSearchView {
                 super.onScrolled(recyclerView, dx, dy);
                 // Only downward scrolling can trigger a page load.
                 if (dy > 0) { // Scrolling down
-                    int itemCount = recyclerView.getLayoutManager().Y();
+                    int itemCount = recyclerView.getLayoutManager().getItemCount();
                     int lastVisible = AbstractLayoutManagerUtils.findLastVisibleItemPosition(layoutManager);
                     int columns = AbstractLayoutManagerUtils.getSpanCount(recyclerView.getLayoutManager());
                     // loadingMore blocks duplicate page requests while one is in flight.

@@ -1,0 +1,8 @@
+package com.ralnodor.goodmorningstickers.activity.models;
+
+/**
+ * Told when a country row of the picker is tapped.
+ */
+public interface CountryListener {
+    void onTaskCheckChangeClick(int index, CountryModel country, boolean status);
+}

@@ -1,0 +1,8 @@
+package com.ralnodor.goodmorningstickers.activity.models;
+
+/**
+ * Told when the close button of a selected country chip is tapped.
+ */
+public interface CountrySelectListener {
+    void onUnCheckHoliday(int index, CountryModel country, boolean status);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An ad request as AdConverter receives it. */
+public interface AdRequestInput {
+}

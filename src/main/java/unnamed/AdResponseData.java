@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Ad response data that AdConverter maps. */
+public interface AdResponseData {
+}

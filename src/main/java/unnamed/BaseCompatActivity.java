@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Screen base used by the name input screen. */
+public class BaseCompatActivity extends BaseActivity {
+}

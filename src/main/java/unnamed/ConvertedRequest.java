@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An ad request in the form AdConverter produces. */
+public interface ConvertedRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base type of the cursors. */
+public interface CursorBase {
+}

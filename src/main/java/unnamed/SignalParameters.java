@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parameters handed on to each signal task. */
+public class SignalParameters {
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Google Mobile Ads SDK's native ad media (com.google.android.gms.ads.MediaContent):
+// here always a still image.
+package com.google.android.gms.ads;
+
+import android.graphics.drawable.Drawable;
+
+public class MediaContent {
+
+    private final Drawable mainImage;
+
+    public MediaContent(Drawable mainImage) {
+        this.mainImage = mainImage;
+    }
+
+    public Drawable getMainImage() {
+        return mainImage;
+    }
+}
