@@ -98,10 +98,13 @@ public class AdHelper {
     }
 
     /**
-     * Replaces any earlier Facebook interstitial object. An error here starts a Google load, and a
+     * Destroys and replaces any earlier Facebook interstitial object. An error here starts a Google load, and a
      * Google failure starts a Facebook load, so each network's failure hands over to the other.
      */
     public void loadFacebookInterstitial(Activity activity) {
+        if (facebookInterstitial != null) {
+            facebookInterstitial.destroy();
+        }
         facebookInterstitial = new com.facebook.ads.InterstitialAd(activity, activity.getString(R.string.fb_interstitial));
 
         com.facebook.ads.InterstitialAdListener interstitialAdListener = new com.facebook.ads.InterstitialAdListener() {

@@ -41,7 +41,9 @@ public class FullScreenDismissCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-        loadCallback.adHelper.googleInterstitial = null;
+        // A failed show ends as a dismissal does: the ad is cleared, the next load starts and the
+        // caller continues.
+        onAdDismissedFullScreenContent();
     }
 
     @Override

@@ -1,7 +1,8 @@
 // Stand-in for Facebook Audience Network's interstitial (com.facebook.ads.InterstitialAd). loadAd
 // answers on the main looper with a test ad (onAdLoaded), or onError while
 // AudienceNetworkAds.setNoFill(true) is on. show reports the ad displayed and then dismissed, each
-// posted to the main looper (nothing is drawn); a shown ad is no longer loaded.
+// posted to the main looper (nothing is drawn); a shown ad is no longer loaded. A destroyed ad is not
+// loaded and reports nothing more.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -36,6 +37,7 @@ public class InterstitialAd implements Ad {
     private final Handler main = new Handler(Looper.getMainLooper());
     private InterstitialAdListener listener;
     private boolean loaded;
+    private boolean destroyed;
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -46,7 +48,7 @@ public class InterstitialAd implements Ad {
 
     public void loadAd(InterstitialLoadAdConfig config) {
         listener = config.listener;
-        main.post(() -> {
+        post(() -> {
             if (AudienceNetworkAds.isNoFill()) {
                 listener.onError(this, new AdError(1001, "No fill"));
             } else {
@@ -62,7 +64,20 @@ public class InterstitialAd implements Ad {
 
     public void show() {
         loaded = false;
-        main.post(() -> listener.onInterstitialDisplayed(this));
-        main.post(() -> listener.onInterstitialDismissed(this));
+        post(() -> listener.onInterstitialDisplayed(this));
+        post(() -> listener.onInterstitialDismissed(this));
+    }
+
+    public void destroy() {
+        loaded = false;
+        destroyed = true;
+    }
+
+    private void post(Runnable report) {
+        main.post(() -> {
+            if (!destroyed) {
+                report.run();
+            }
+        });
     }
 }

@@ -3,6 +3,7 @@ package com.ralnodor.goodmorningstickers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,7 @@ import androidx.core.content.ContextCompat;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.ralnodor.goodmorningstickers.activity.extra.AppOpenManager;
 import com.ralnodor.goodmorningstickers.activity.extra.MyApplication;
@@ -66,6 +68,24 @@ public class AdsTest extends AppTestBase {
         assertEquals(EntryActivity.class.getName(), nextStarted(home));
         assertEquals(1, MyApplication.secondaryIndex);
         assertNotNull("reloaded after dismissal", AdHelper.getInstance().googleInterstitial);
+    }
+
+    @Test
+    public void interstitialThatFailsToShowStillContinuesAndReloads() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        AdHelper helper = AdHelper.getInstance();
+        helper.loadInterstitial(home);
+        idle();
+        InterstitialAd spent = helper.googleInterstitial;
+        spent.show(home);
+        idle();
+        // An ad shows once; handed back, it fails to show.
+        helper.googleInterstitial = spent;
+        home.findViewById(R.id.goodmorningsticker).performClick();
+        idle();
+        assertEquals(EntryActivity.class.getName(), nextStarted(home));
+        assertNotNull(helper.googleInterstitial);
+        assertNotSame(spent, helper.googleInterstitial);
     }
 
     @Test

@@ -37,7 +37,12 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
@@ -140,14 +145,26 @@ public class GifTest extends AppTestBase {
     }
 
     @Test
-    public void unknownTermOrStoppedServerShowsTheErrorState() throws Exception {
+    public void unknownTermOrStoppedServerShowsTheErrorStateOrLetsTheNextScrollRetry() throws Exception {
         GifSearchAdapter<SearchActivity> unknown = search("no such gif").adapter;
         await(() -> unknown.getItemCount() == 1
                 && unknown.getItemViewType(0) == GifSearchAdapter.TYPE_ERROR);
+        SearchActivity paged = search("good morning");
+        RecyclerView list = paged.resultsList;
+        await(() -> paged.adapter.getItemCount() == 19 && list.getChildCount() > 2);
 
         server.stop();
         GifSearchAdapter<SearchActivity> offline = search("good morning").adapter;
         await(() -> offline.getItemViewType(0) == GifSearchAdapter.TYPE_ERROR);
+
+        // A failed next page keeps the shown page, and the next scroll down asks again.
+        list.scrollBy(0, 10000);
+        await(() -> !paged.loadingMore);
+        assertEquals(19, paged.adapter.getItemCount());
+        startServer();
+        list.scrollBy(0, -10000);
+        list.scrollBy(0, 10000);
+        await(() -> paged.adapter.getItemCount() == 23);
     }
 
     @Test
@@ -177,8 +194,34 @@ public class GifTest extends AppTestBase {
         assertEquals("content", uri.getScheme());
     }
 
+    /** Answers every request with the start of a chunked GIF, then drops the connection. */
+    private static ServerSocket cutOffServer() throws IOException {
+        ServerSocket socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread thread = new Thread(() -> {
+            while (!socket.isClosed()) {
+                try (Socket client = socket.accept()) {
+                    client.getInputStream().read(new byte[4096]);
+                    client.getOutputStream().write(("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n"
+                            + "6\r\nGIF89a\r\n").getBytes(StandardCharsets.US_ASCII));
+                } catch (IOException closed) {
+                    // The socket was closed at the end of the test.
+                }
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
+        return socket;
+    }
+
     @Test
-    public void deadUrlToastsSaveError() throws Exception {
+    public void cutOffOrDeadDownloadToastsSaveError() throws Exception {
+        try (ServerSocket cutOff = cutOffServer()) {
+            Activity_Gif_View activity = gifScreen("http://127.0.0.1:" + cutOff.getLocalPort() + "/sun.gif");
+            await(() -> activity.progressBar.getVisibility() == View.GONE);
+            activity.saveIcon.performClick();
+            await(() -> activity.getString(R.string.save_error).equals(ShadowToast.getTextOfLatestToast()));
+        }
+        ShadowToast.reset();
         Activity_Gif_View activity = gifScreen(server.getBaseUrl() + "media/missing.gif");
         await(() -> activity.progressBar.getVisibility() == View.GONE);
         activity.saveIcon.performClick();

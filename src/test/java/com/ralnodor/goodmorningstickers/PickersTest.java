@@ -101,6 +101,10 @@ public class PickersTest extends AppTestBase {
         assertEquals(0, top.getAdapter().getItemCount());
         assertEquals("Afghanistan", text(row(list, 0), R.id.txt_name));
         assertTrue(CountryPrefs.getSelectedCountries(activity).isEmpty());
+        // With nothing picked, there is nothing to confirm.
+        assertEquals(activity.getString(R.string.select_1_country), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, top.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.imgDone).getVisibility());
 
         row(list, 2).performClick();
         idle();

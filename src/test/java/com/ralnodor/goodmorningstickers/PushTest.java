@@ -1,7 +1,6 @@
 package com.ralnodor.goodmorningstickers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +20,7 @@ import org.robolectric.android.controller.ServiceController;
 
 public class PushTest extends AppTestBase {
 
-    /** Delivers one data message (title unless null, text, url, icon) and waits for the service. */
+    /** Delivers one data message (title and url unless null, text, icon) and waits for the service. */
     private static Notification push(String title, String url) throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
         Intent message = new Intent(app, MyFirebaseMessagingService.class)
@@ -29,6 +28,9 @@ public class PushTest extends AppTestBase {
                 .putExtra("url", url).putExtra("icon", "http://127.0.0.1:1/icon.png");
         if (title == null) {
             message.removeExtra("title");
+        }
+        if (url == null) {
+            message.removeExtra("url");
         }
         ServiceController<MyFirebaseMessagingService> service =
                 Robolectric.buildService(MyFirebaseMessagingService.class, message).create().startCommand(0, 1);
@@ -51,13 +53,17 @@ public class PushTest extends AppTestBase {
     }
 
     @Test
-    public void pushWithoutUrlOpensHomeAndOneWithoutTitleKeyIsDropped() throws Exception {
+    public void pushWithEmptyOrMissingUrlOpensHomeEvenWithoutTitleKey() throws Exception {
         Notification notification = push("Hello", "");
         assertEquals(HomeActivity.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         manager.cancelAll();
-        assertNull(push(null, "http://127.0.0.1/page"));
+        notification = push(null, null);
+        assertEquals(HomeActivity.class.getName(),
+                shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+        assertEquals("Have a nice day",
+                notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 }

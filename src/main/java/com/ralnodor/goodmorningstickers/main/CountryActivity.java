@@ -178,16 +178,14 @@ public class CountryActivity extends BaseActivity {
         if (countryAdapter != null) {
             countryAdapter.notifyDataSetChanged();
         }
-        // If nothing is selected and nothing is stored, only the prompt toast appears, and the top
-        // row and done button keep their current visibility. They are hidden only while stored
-        // names remain.
+        // With nothing selected, the top row and done button are hidden, so nothing can be
+        // confirmed; if nothing is stored either, the prompt toast appears too.
         if (selectedCountries == null || selectedCountries.size() == 0) {
             if (selectedHolidaysList.size() == 0) {
                 Toast.makeText(this, getString(R.string.select_1_country), Toast.LENGTH_SHORT).show();
-            } else {
-                topCountryList.setVisibility(View.GONE);
-                doneButton.setVisibility(View.GONE);
             }
+            topCountryList.setVisibility(View.GONE);
+            doneButton.setVisibility(View.GONE);
         } else if (topCountryList.getVisibility() == View.GONE) {
             topCountryList.setVisibility(View.VISIBLE);
             doneButton.setVisibility(View.VISIBLE);
@@ -294,6 +292,7 @@ public class CountryActivity extends BaseActivity {
             for (int i = 0; i < colorsArray.length(); i++) {
                 colors[i] = colorsArray.getColor(i, 0);
             }
+            colorsArray.recycle();
         }
 
         private void onCheckClicked(int adapterPosition, CountryModel country, View view) {
@@ -403,6 +402,7 @@ public class CountryActivity extends BaseActivity {
             for (int i = 0; i < colorsArray.length(); i++) {
                 colors[i] = colorsArray.getColor(i, 0);
             }
+            colorsArray.recycle();
         }
 
         private void onRemoveClicked(int adapterPosition, CountryModel country, View view) {

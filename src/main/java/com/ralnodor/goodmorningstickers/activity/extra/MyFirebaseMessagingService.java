@@ -20,8 +20,10 @@ import com.ralnodor.goodmorningstickers.main.HomeActivity;
 import com.ralnodor.stickermaker.goodmorningstickers.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Objects;
 
 import androidx.core.app.NotificationCompat;
 
@@ -57,18 +59,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService{
 
             context = this;
 
-            title = remoteMessage.getData().get("title");
-            text = remoteMessage.getData().get("text");
-            url = remoteMessage.getData().get("url");
-            iconUrl = remoteMessage.getData().get("icon");
+            title = Objects.toString(remoteMessage.getData().get("title"), "");
+            text = Objects.toString(remoteMessage.getData().get("text"), "");
+            url = Objects.toString(remoteMessage.getData().get("url"), "");
+            iconUrl = Objects.toString(remoteMessage.getData().get("icon"), "");
             hasTitle = remoteMessage.getData().containsKey("title");
             hasText = remoteMessage.getData().containsKey("text");
             hasUrl = remoteMessage.getData().containsKey("url");
             hasIcon = remoteMessage.getData().containsKey("icon");
 
 
-            // The has* flags are recomputed from the values, so a key sent with an empty value
-            // counts as absent.
+            // A missing key reads as an empty value. The has* flags are recomputed from the values,
+            // so a key sent with an empty value counts as absent.
             if ( title.equalsIgnoreCase("") || title.isEmpty() ) {
 
                 hasTitle = false;
@@ -229,7 +231,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService{
             connection.setDoInput(true);
             connection.connect();
 
-            return BitmapFactory.decodeStream(connection.getInputStream());
+            try (InputStream input = connection.getInputStream()) {
+                return BitmapFactory.decodeStream(input);
+            } finally {
+                connection.disconnect();
+            }
 
         } catch (IOException e) {
 

@@ -141,7 +141,8 @@ public class Activity_Gif_View extends BaseActivity {
     /**
      * Downloads the GIF into the sticker directory, then acts on shareTarget. The result is "1" on
      * success, "-1" on an exception, the HTTP status text on a non-200 reply, or null when
-     * cancelled. onPostExecute ignores it and checks the file instead.
+     * cancelled. onPostExecute acts only on "1" with the file on disk, so a download cut off
+     * partway is reported as an error.
      */
     public class DownloadGifTask extends AsyncTask<String, Integer, String> {
 
@@ -219,8 +220,8 @@ public class Activity_Gif_View extends BaseActivity {
         @Override
         public void onPostExecute(String result) {
             progressLayout.setVisibility(View.GONE);
-            // Success is judged by the file existing on disk, not by the returned string.
-            if (outputFile != null && outputFile.exists()) {
+            // Success needs both the "1" result and the file on disk.
+            if ("1".equals(result) && outputFile != null && outputFile.exists()) {
                 if (shareTarget.equalsIgnoreCase("whatsapp")) {
                     launchWhatsapp(outputFile);
                 } else if (shareTarget.equalsIgnoreCase("facebook")) {

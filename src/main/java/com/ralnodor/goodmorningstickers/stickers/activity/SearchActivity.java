@@ -130,7 +130,7 @@ public class SearchActivity extends BaseActivity implements GifSearchView {
                     int lastVisible = AbstractLayoutManagerUtils.findLastVisibleItemPosition(layoutManager);
                     int columns = AbstractLayoutManagerUtils.getSpanCount(recyclerView.getLayoutManager());
                     // loadingMore blocks duplicate page requests while one is in flight.
-                    // onSearchSucceeded clears it.
+                    // onSearchSucceeded and onSearchFailed clear it.
                     if (!loadingMore && itemCount <= (lastVisible + (columns * MAX_PRELOAD))) {
                         loadingMore = true;
                         searchPage(SearchActivity.this.searchQuery, true);
@@ -216,6 +216,7 @@ public class SearchActivity extends BaseActivity implements GifSearchView {
         if (!next) {
             adapter.showErrorState();
         }
+        this.loadingMore = false;
     }
 
     // endregion Tenor ListenersCallbacks ----------------------------------------------------------
