@@ -4,6 +4,11 @@ import android.content.Context;
 import android.graphics.Color;
 
 import androidx.annotation.ColorInt;
+import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
+import com.ralnodor.stickermaker.goodmorningstickers.R;
 
 /**
  * Composites an elevation-dependent overlay onto surface colors.
@@ -13,7 +18,7 @@ public class ElevationOverlay {
   /**
    * Alpha of the overlay color layered over an elevated surface.
    */
-  public static final int DEFAULT_ELEVATION_THRESHOLD = Math.round(255 * 0.02f);
+  public static final int OVERLAY_COLOR_ALPHA = Math.round(255 * 0.02f);
 
   public final boolean enabled;
   public final int primaryColor;
@@ -26,10 +31,10 @@ public class ElevationOverlay {
    */
   public ElevationOverlay(Context context) {
     this(
-        ThemeValues.resolveBoolean(context, ThemeAttrs.overlayEnabled, false),
-        ThemeColors.resolveColor(context, ThemeAttrs.overlayPrimaryColor, 0),
-        ThemeColors.resolveColor(context, ThemeAttrs.overlayColor, 0),
-        ThemeColors.resolveColor(context, ThemeAttrs.surfaceColor, 0),
+        MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false),
+        MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0),
+        MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0),
+        MaterialColors.getColor(context, R.attr.colorSurface, 0),
         context.getResources().getDisplayMetrics().density);
   }
 
@@ -69,21 +74,21 @@ public class ElevationOverlay {
   public int compositeOverlay(@ColorInt int background, float elevation) {
     float alphaFloat = calculateOverlayAlpha(elevation);
     int backgroundAlpha = Color.alpha(background);
-    int backgroundSolid = ColorAlpha.withAlpha(background, 255);
+    int backgroundSolid = ColorUtils.setAlphaComponent(background, 255);
     // The elevation overlay should be applied at 0% alpha if elevation is 0.
-    int compositeBackground = ThemeColors.blend(backgroundSolid, primaryColor, alphaFloat);
+    int compositeBackground = MaterialColors.layer(backgroundSolid, primaryColor, alphaFloat);
     // Skipped at zero elevation and when overlayColor is fully transparent.
     if (alphaFloat > 0 && overlayColor != Color.TRANSPARENT) {
       // Layer the overlay color on top at a small fixed alpha.
-      int solidOverlayColor = ColorAlpha.withAlpha(overlayColor, DEFAULT_ELEVATION_THRESHOLD);
-      compositeBackground = ThemeColors.overlay(compositeBackground, solidOverlayColor);
+      int solidOverlayColor = ColorUtils.setAlphaComponent(overlayColor, OVERLAY_COLOR_ALPHA);
+      compositeBackground = MaterialColors.layer(compositeBackground, solidOverlayColor);
     }
-    return ColorAlpha.withAlpha(compositeBackground, backgroundAlpha);
+    return ColorUtils.setAlphaComponent(compositeBackground, backgroundAlpha);
   }
 
   public final boolean isSurfaceColor(@ColorInt int color) {
     // The argument's alpha is forced to 255 before the comparison.
-    return ColorAlpha.withAlpha(color, 255) == surfaceColor;
+    return ColorUtils.setAlphaComponent(color, 255) == surfaceColor;
   }
 
   /**
