@@ -125,9 +125,9 @@ public class AdHelper {
                 // MyApplication.isInterstitialShown is set. Only "Google" or "Facebook", in any
                 // case, start a load.
                 if (!MyApplication.isInterstitialShown) {
-                    if (MyApplication.secondaryNetwork.equalsIgnoreCase("Google")) {
+                    if (MyApplication.interstitialNetwork.equalsIgnoreCase("Google")) {
                         loadGoogleInterstitial(activity);
-                    } else if (MyApplication.secondaryNetwork.equalsIgnoreCase("Facebook")) {
+                    } else if (MyApplication.interstitialNetwork.equalsIgnoreCase("Facebook")) {
                         loadFacebookInterstitial(activity);
                     }
                 }
@@ -259,9 +259,9 @@ public class AdHelper {
         Integer callToActionColor;
 
 
-        // When settingZ is "Yes", nextInt(9) yields 0 to 8. A value of 0 leaves the button's own
-        // background, and 1 to 8 pick the matching color resource.
-        if (MyApplication.settingZ.equalsIgnoreCase("Yes")) {
+        // When randomAdButtonColor is "Yes", nextInt(9) yields 0 to 8. A value of 0 leaves the
+        // button's own background, and 1 to 8 pick the matching color resource.
+        if (MyApplication.randomAdButtonColor.equalsIgnoreCase("Yes")) {
             int nextInt = new Random().nextInt(9);
             if (nextInt == 1) {
                 callToActionColor = ContextCompat.getColor(activity, R.color.color_1);
@@ -284,7 +284,7 @@ public class AdHelper {
             } else {
                 callToActionColor = null;
             }
-        } else if (MyApplication.settingZ.equalsIgnoreCase("No")) {
+        } else if (MyApplication.randomAdButtonColor.equalsIgnoreCase("No")) {
             callToActionColor = ContextCompat.getColor(activity, R.color.color_8);
         } else {
             callToActionColor = ContextCompat.getColor(activity, R.color.color_1);
@@ -496,26 +496,27 @@ public class AdHelper {
      * Only "Google" or "Facebook", in any case, start a load; any other value does nothing.
      */
     public void loadInterstitial(Activity activity) {
-        if (MyApplication.secondaryNetwork.equalsIgnoreCase("Google")) {
+        if (MyApplication.interstitialNetwork.equalsIgnoreCase("Google")) {
             loadGoogleInterstitial(activity);
-        } else if (MyApplication.secondaryNetwork.equalsIgnoreCase("Facebook")) {
+        } else if (MyApplication.interstitialNetwork.equalsIgnoreCase("Facebook")) {
             loadFacebookInterstitial(activity);
         }
     }
 
     /**
-     * Shows an ad only when secondaryIndex equals primaryIndex; otherwise it increments
-     * secondaryIndex and reports dismissal at once. A shown ad resets the counter to 1. For
-     * example, with primaryIndex 3 and secondaryIndex 1, the first two calls skip and the third
-     * shows. If no ad is ready, the index stays put, so the next call tries again.
+     * Shows an ad only when interstitialCounter equals interstitialInterval; otherwise it
+     * increments interstitialCounter and reports dismissal at once. A shown ad resets the counter
+     * to 1. For example, with interstitialInterval 3 and interstitialCounter 1, the first two calls
+     * skip and the third shows. If no ad is ready, the counter stays put, so the next call tries
+     * again.
      */
     public void showInterstitial(Activity activity, AdCallback callback) {
         this.callback = callback;
 
-        if (MyApplication.secondaryIndex == MyApplication.primaryIndex) {
+        if (MyApplication.interstitialCounter == MyApplication.interstitialInterval) {
             // A loaded Google ad takes precedence over Facebook.
             if (googleInterstitial != null) {
-                MyApplication.secondaryIndex = 1;
+                MyApplication.interstitialCounter = 1;
                 googleInterstitial.show(activity);
                 // The callback is delivered when the ad is dismissed
                 return;
@@ -523,7 +524,7 @@ public class AdHelper {
                 // The Facebook object can exist while it is still loading or after it has failed,
                 // so it is shown only when loaded.
                 if (facebookInterstitial.isAdLoaded()) {
-                    MyApplication.secondaryIndex = 1;
+                    MyApplication.interstitialCounter = 1;
                     facebookInterstitial.show();
                     return;
                 } else {
@@ -545,7 +546,7 @@ public class AdHelper {
             this.callback = null;
 
         } else {
-            MyApplication.secondaryIndex++;
+            MyApplication.interstitialCounter++;
             if (callback == null) {
                 return;
             }
@@ -555,10 +556,10 @@ public class AdHelper {
     }
 
     /**
-     * Acts only when tertiaryNetwork is "Google"; otherwise the container is left untouched.
+     * Acts only when nativeAdNetwork is "Google"; otherwise the container is left untouched.
      */
     public void showNativeAdOrLoad(Activity activity, FrameLayout adContainerView, String colors) {
-        if (MyApplication.tertiaryNetwork.equalsIgnoreCase("Google")) {
+        if (MyApplication.nativeAdNetwork.equalsIgnoreCase("Google")) {
             if (loadedNativeAd == null && loadedFallbackNativeAd == null) {
                 loadAndShowNativeAd(activity, adContainerView, colors);
             } else {

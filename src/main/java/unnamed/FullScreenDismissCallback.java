@@ -26,9 +26,9 @@ public class FullScreenDismissCallback extends FullScreenContentCallback {
         // The next load starts before the caller is notified, unless isInterstitialShown is set.
         // It uses the configured secondary network.
         if (!MyApplication.isInterstitialShown) {
-            if (MyApplication.secondaryNetwork.equalsIgnoreCase("Google")) {
+            if (MyApplication.interstitialNetwork.equalsIgnoreCase("Google")) {
                 loadCallback.adHelper.loadGoogleInterstitial(loadCallback.activity);
-            } else if (MyApplication.secondaryNetwork.equalsIgnoreCase("Facebook")) {
+            } else if (MyApplication.interstitialNetwork.equalsIgnoreCase("Facebook")) {
                 loadCallback.adHelper.loadFacebookInterstitial(loadCallback.activity);
             }
         }

@@ -54,7 +54,7 @@ public class AdsTest extends AppTestBase {
 
     @Test
     public void interstitialGateSkipsUntilPrimaryIndexThenShowsAndContinuesOnDismissal() {
-        MyApplication.primaryIndex = 3;
+        MyApplication.interstitialInterval = 3;
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         AdHelper.getInstance().loadInterstitial(home);
         idle();
@@ -66,7 +66,7 @@ public class AdsTest extends AppTestBase {
         assertNull(nextStarted(home));
         idle();
         assertEquals(EntryActivity.class.getName(), nextStarted(home));
-        assertEquals(1, MyApplication.secondaryIndex);
+        assertEquals(1, MyApplication.interstitialCounter);
         assertNotNull("reloaded after dismissal", AdHelper.getInstance().googleInterstitial);
     }
 
@@ -104,8 +104,8 @@ public class AdsTest extends AppTestBase {
 
     @Test
     public void nativeAdIsBoundIntoTheScreensContainer() {
-        MyApplication.settingV = "No";
-        MyApplication.settingZ = "No";
+        MyApplication.nativeAdOnResume = "No";
+        MyApplication.randomAdButtonColor = "No";
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
         FrameLayout container = home.findViewById(R.id.native_ad_google);

@@ -26,14 +26,14 @@ public abstract class AppTestBase {
         AdHelper.instance = null;
         AdHelper.loadedNativeAd = null;
         AdHelper.loadedFallbackNativeAd = null;
-        MyApplication.settingV = "None";
-        MyApplication.settingZ = "None";
-        MyApplication.settingT = "None";
-        MyApplication.primaryIndex = 1;
-        MyApplication.secondaryIndex = 1;
+        MyApplication.nativeAdOnResume = "None";
+        MyApplication.randomAdButtonColor = "None";
+        MyApplication.showPromo = "None";
+        MyApplication.interstitialInterval = 1;
+        MyApplication.interstitialCounter = 1;
         MyApplication.adNetwork = "Google";
-        MyApplication.secondaryNetwork = "Google";
-        MyApplication.tertiaryNetwork = "Google";
+        MyApplication.interstitialNetwork = "Google";
+        MyApplication.nativeAdNetwork = "Google";
         MyApplication.appOpenEnabled = true;
     }
 }

@@ -33,7 +33,7 @@ public class MyApplicationTest extends AppTestBase {
             AtomicReference<String> body = new AtomicReference<>();
             StringRequest request = new StringRequest(server.getBaseUrl() + "v1/tags", body::set, error -> body.set("error"));
             MyApplication.getInstance().addToRequestQueue(request, "");
-            assertEquals(MyApplication.defaultTitle, request.getTag());
+            assertEquals(MyApplication.defaultRequestTag, request.getTag());
             for (int i = 0; i < 1000 && body.get() == null; i++) {
                 Thread.sleep(10);
                 shadowOf(Looper.getMainLooper()).idle();

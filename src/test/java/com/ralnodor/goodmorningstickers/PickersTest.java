@@ -232,7 +232,7 @@ public class PickersTest extends AppTestBase {
         shadowOf(app.getPackageManager()).addIntentFilterForService(tabs,
                 new IntentFilter("android.support.customtabs.action.CustomTabsService"));
 
-        MyApplication.settingT = "yes";
+        MyApplication.showPromo = "yes";
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertEquals(View.VISIBLE, home.findViewById(R.id.llQGView11).getVisibility());
         home.findViewById(R.id.llGames).performClick();

@@ -92,7 +92,7 @@ public class AddTextActivity extends BaseCompatActivity {
 
         // With "No" the ad loads once per creation. With "Yes" onResume loads it instead, on every
         // return to this screen including right after onCreate.
-        if (MyApplication.settingV.equalsIgnoreCase("No")) {
+        if (MyApplication.nativeAdOnResume.equalsIgnoreCase("No")) {
             loadNativeAd();
         }
 
@@ -112,7 +112,7 @@ public class AddTextActivity extends BaseCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (MyApplication.settingV.equalsIgnoreCase("Yes")) {
+        if (MyApplication.nativeAdOnResume.equalsIgnoreCase("Yes")) {
             loadNativeAd();
         }
     }

@@ -129,7 +129,7 @@ public class AllLanguageActivity extends BaseActivity {
         backImage.setOnClickListener(this::onBackClick);
         doneImage.setOnClickListener(this::onDoneClick);
 
-        if (MyApplication.settingV.equalsIgnoreCase("No")) {
+        if (MyApplication.nativeAdOnResume.equalsIgnoreCase("No")) {
             loadNativeAd();
         }
 
@@ -239,7 +239,7 @@ public class AllLanguageActivity extends BaseActivity {
         super.onResume();
         // Mirrors onCreate. "Yes" reloads the ad on every resume, while "No" loads it only once,
         // in onCreate.
-        if (MyApplication.settingV.equalsIgnoreCase("Yes")) {
+        if (MyApplication.nativeAdOnResume.equalsIgnoreCase("Yes")) {
             loadNativeAd();
         }
     }

@@ -253,9 +253,9 @@ public class CountryActivity extends BaseActivity {
         countryList = findViewById(R.id.rvCountryList);
         backButton.setOnClickListener(this::onBackButtonClicked);
         doneButton.setOnClickListener(this::onDoneClicked);
-        // When settingV is "No", the ad loads once here. When it is "Yes", onResume loads it on
-        // every resume instead.
-        if (MyApplication.settingV.equalsIgnoreCase("No")) {
+        // When nativeAdOnResume is "No", the ad loads once here. When it is "Yes", onResume loads
+        // it on every resume instead.
+        if (MyApplication.nativeAdOnResume.equalsIgnoreCase("No")) {
             loadNativeAd();
         }
         // This must run after the views are bound, because setupAdapters uses both RecyclerViews
@@ -266,7 +266,7 @@ public class CountryActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (MyApplication.settingV.equalsIgnoreCase("Yes")) {
+        if (MyApplication.nativeAdOnResume.equalsIgnoreCase("Yes")) {
             loadNativeAd();
         }
 

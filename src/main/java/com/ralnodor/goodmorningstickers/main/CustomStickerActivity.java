@@ -86,7 +86,7 @@ public class CustomStickerActivity extends CompatActivity implements View.OnClic
         categoryList = findViewById(R.id.rvCategory);
         titleView = findViewById(R.id.tvTitle);
         bindBackButton();
-        if (MyApplication.settingV.equalsIgnoreCase("No")) {
+        if (MyApplication.nativeAdOnResume.equalsIgnoreCase("No")) {
             loadNativeAd();
         }
     }
@@ -109,9 +109,9 @@ public class CustomStickerActivity extends CompatActivity implements View.OnClic
     public void onResume() {
         super.onResume();
         loadStickerPacks();
-        // When settingV is "Yes", a native ad is requested on every resume. When it is "No", it is
-        // requested once in onCreate.
-        if (MyApplication.settingV.equalsIgnoreCase("Yes")) {
+        // When nativeAdOnResume is "Yes", a native ad is requested on every resume. When it is
+        // "No", it is requested once in onCreate.
+        if (MyApplication.nativeAdOnResume.equalsIgnoreCase("Yes")) {
             loadNativeAd();
         }
     }

@@ -97,7 +97,7 @@ public class HomeActivity extends CompatActivity {
         backButton = findViewById(R.id.ivBack);
         backButton.setOnClickListener(this::onBackButtonClicked);
 
-        if (MyApplication.settingV.equalsIgnoreCase("No")) {
+        if (MyApplication.nativeAdOnResume.equalsIgnoreCase("No")) {
             loadNativeAd();
         }
         goodMorningButton = findViewById(R.id.goodmorningsticker);
@@ -106,9 +106,9 @@ public class HomeActivity extends CompatActivity {
         quizButton = findViewById(R.id.llQuiz);
         gamesButton = findViewById(R.id.llGames);
         promoLayout = findViewById(R.id.llQGView11);
-        // The block is shown only when settingT equals "Yes", ignoring case. Any other value hides
+        // The block is shown only when showPromo equals "Yes", ignoring case. Any other value hides
         // it.
-        promoLayout.setVisibility(MyApplication.settingT.equalsIgnoreCase("Yes") ? View.VISIBLE : View.GONE);
+        promoLayout.setVisibility(MyApplication.showPromo.equalsIgnoreCase("Yes") ? View.VISIBLE : View.GONE);
 
         quizButton.setOnClickListener(this::onQuizClicked);
         gamesButton.setOnClickListener(this::onGamesClicked);
@@ -120,7 +120,7 @@ public class HomeActivity extends CompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (MyApplication.settingV.equalsIgnoreCase("Yes")) {
+        if (MyApplication.nativeAdOnResume.equalsIgnoreCase("Yes")) {
             loadNativeAd();
         }
     }

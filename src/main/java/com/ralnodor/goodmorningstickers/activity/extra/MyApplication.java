@@ -58,22 +58,22 @@ public class MyApplication extends Application {
     public static String feedbackText = "None";
     public static String privacyUrl = "None";
     public static String moreAppsUrl = "None";
-    public static String settingZ = "None";
+    public static String randomAdButtonColor = "None";
     public static String primaryNetwork = "Google";
-    public static String secondaryNetwork = "Google";
+    public static String interstitialNetwork = "Google";
     public static String adNetwork = "Google";
     public static String bannerNetwork = "Google";
     public static boolean appOpenEnabled = true;
-    public static int primaryIndex = 1;
-    public static int secondaryIndex = 1;
+    public static int interstitialInterval = 1;
+    public static int interstitialCounter = 1;
     public static boolean isInterstitialShown = false;
     public static boolean isRewardShown = false;
-    public static String settingT = "None";
+    public static String showPromo = "None";
     public static String settingU = "None";
-    public static String settingV = "None";
+    public static String nativeAdOnResume = "None";
     public static String settingW = "None";
-    public static String tertiaryNetwork = "Google";
-    public static final String defaultTitle = "MyApplication";
+    public static String nativeAdNetwork = "Google";
+    public static final String defaultRequestTag = "MyApplication";
     public ArrayList<StickerPack> stickerPacks = new ArrayList<>();
     public RequestQueue requestQueue;
     public AppOpenManager appOpenManager;
@@ -190,7 +190,7 @@ public class MyApplication extends Application {
     public <T> void addToRequestQueue(Request<T> req, String tag) {
 
         // A null or empty tag is replaced by "MyApplication".
-        req.setTag(TextUtils.isEmpty(tag) ? defaultTitle : tag);
+        req.setTag(TextUtils.isEmpty(tag) ? defaultRequestTag : tag);
 
         getRequestQueue().add(req);
 

@@ -94,7 +94,7 @@ public class Activity_Gif_View extends BaseActivity {
         shareIcon.setOnClickListener(view -> onShareClick(view));
         // The ad rule, shared with onResume: "No" shows the ad once at creation, "Yes" shows it on
         // every resume, and any other value shows none.
-        if (MyApplication.settingV.equalsIgnoreCase("No")) {
+        if (MyApplication.nativeAdOnResume.equalsIgnoreCase("No")) {
             showGifAd();
         }
         MyApplication.getInstance().requestReview(this);
@@ -318,7 +318,7 @@ public class Activity_Gif_View extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (MyApplication.settingV.equalsIgnoreCase("Yes")) {
+        if (MyApplication.nativeAdOnResume.equalsIgnoreCase("Yes")) {
             showGifAd();
         }
     }

@@ -65,7 +65,7 @@ public class MainActivity extends BaseActivity implements MainView {
         // stays empty.
         presenter.getTags(getContext(), null);
         // Same ad rule as the other screens: "No" shows at creation, "Yes" on every resume.
-        if (MyApplication.settingV.equalsIgnoreCase("No")) {
+        if (MyApplication.nativeAdOnResume.equalsIgnoreCase("No")) {
             showMainAd();
         }
     }
@@ -133,7 +133,7 @@ public class MainActivity extends BaseActivity implements MainView {
     @Override
     public void onResume() {
         super.onResume();
-        if (MyApplication.settingV.equalsIgnoreCase("Yes")) {
+        if (MyApplication.nativeAdOnResume.equalsIgnoreCase("Yes")) {
             showMainAd();
         }
     }

@@ -76,7 +76,7 @@ public class SearchActivity extends BaseActivity implements GifSearchView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gif_activity_search);
-        if (MyApplication.settingV.equalsIgnoreCase("No")) {
+        if (MyApplication.nativeAdOnResume.equalsIgnoreCase("No")) {
             showGifAd();
         }
         // Find views -----
@@ -225,7 +225,7 @@ public class SearchActivity extends BaseActivity implements GifSearchView {
     public void onResume() {
         super.onResume();
         // With "Yes" the ad is refreshed on every resume. With "No" it was shown once in onCreate.
-        if (MyApplication.settingV.equalsIgnoreCase("Yes")) {
+        if (MyApplication.nativeAdOnResume.equalsIgnoreCase("Yes")) {
             showGifAd();
         }
     }
