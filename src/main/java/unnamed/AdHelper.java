@@ -169,7 +169,7 @@ public class AdHelper {
      * Loads a fresh native ad with muted video and inflates it straight into the container. A
      * failed load leaves the container as it was.
      */
-    public final void loadAndShowNativeAd(Activity activity, FrameLayout adContainerView, String colors) {
+    public final void loadAndShowNativeAd(Activity activity, FrameLayout adContainerView, String largeLayout) {
         VideoOptions videoOptions = new VideoOptions.Builder()
                 .setStartMuted(true)
                 .build();
@@ -178,7 +178,7 @@ public class AdHelper {
                 .build();
         AdLoader adLoader = new AdLoader.Builder(activity, activity.getString(R.string.admob_native_advanced))
                 .forNativeAd(nativeAd -> {
-                    inflateNativeAd(adContainerView, colors, activity, nativeAd);
+                    inflateNativeAd(adContainerView, largeLayout, activity, nativeAd);
                 })
                 .withAdListener(new AdListener() {
                     @Override
@@ -190,7 +190,7 @@ public class AdHelper {
                         super.onAdClicked();
                         // A click on this ad puts another cached or freshly loaded native ad into
                         // the same container.
-                        showNativeAdOrLoad(activity, adContainerView, colors);
+                        showNativeAdOrLoad(activity, adContainerView, largeLayout);
                     }
                 })
                 .withNativeAdOptions(adOptions)
@@ -202,7 +202,7 @@ public class AdHelper {
      * Shows the container and drops any previous ad before adding the new one. Passing "Yes"
      * selects the full google_native layout; any other value selects one of the two small layouts.
      */
-    public static void inflateNativeAd(FrameLayout adContainerView, String colors, Activity activity, NativeAd nativeAd) {
+    public static void inflateNativeAd(FrameLayout adContainerView, String largeLayout, Activity activity, NativeAd nativeAd) {
 
         adContainerView.setVisibility(View.VISIBLE);
         adContainerView.removeAllViews();
@@ -210,7 +210,7 @@ public class AdHelper {
 
         @SuppressLint("InflateParams") NativeAdView adView = null;
 
-        if (colors.equalsIgnoreCase("Yes")) {
+        if (largeLayout.equalsIgnoreCase("Yes")) {
             adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_native, null);
         } else {
             // nextInt(2) returns 0 or 1, so each small layout is picked about half the time.
@@ -430,7 +430,7 @@ public class AdHelper {
      * also clears the slot just shown. The two slots therefore alternate, and a cached ad is shown
      * at most once.
      */
-    public void showNativeAd(Activity activity, FrameLayout adContainerView, String colors) {
+    public void showNativeAd(Activity activity, FrameLayout adContainerView, String largeLayout) {
         if (loadedNativeAd != null) {
             adContainerView.setVisibility(View.VISIBLE);
             adContainerView.removeAllViews();
@@ -438,7 +438,7 @@ public class AdHelper {
 
             NativeAdView nativeAdView = null;
 
-            if (colors.equalsIgnoreCase("Yes")) {
+            if (largeLayout.equalsIgnoreCase("Yes")) {
                 nativeAdView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_native, null);
             } else {
                 if (new Random().nextInt(2) == 1) {
@@ -466,7 +466,7 @@ public class AdHelper {
 
             NativeAdView nativeAdView = null;
 
-            if (colors.equalsIgnoreCase("Yes")) {
+            if (largeLayout.equalsIgnoreCase("Yes")) {
                 nativeAdView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_native, null);
             } else {
                 if (new Random().nextInt(2) == 1) {
@@ -488,7 +488,7 @@ public class AdHelper {
             }
         } else {
             // Neither slot is filled, so an ad is loaded and shown directly.
-            loadAndShowNativeAd(activity, adContainerView, colors);
+            loadAndShowNativeAd(activity, adContainerView, largeLayout);
         }
     }
 
@@ -558,12 +558,12 @@ public class AdHelper {
     /**
      * Acts only when nativeAdNetwork is "Google"; otherwise the container is left untouched.
      */
-    public void showNativeAdOrLoad(Activity activity, FrameLayout adContainerView, String colors) {
+    public void showNativeAdOrLoad(Activity activity, FrameLayout adContainerView, String largeLayout) {
         if (MyApplication.nativeAdNetwork.equalsIgnoreCase("Google")) {
             if (loadedNativeAd == null && loadedFallbackNativeAd == null) {
-                loadAndShowNativeAd(activity, adContainerView, colors);
+                loadAndShowNativeAd(activity, adContainerView, largeLayout);
             } else {
-                showNativeAd(activity, adContainerView, colors);
+                showNativeAd(activity, adContainerView, largeLayout);
             }
         }
     }

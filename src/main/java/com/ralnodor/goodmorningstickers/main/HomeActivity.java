@@ -31,9 +31,8 @@ public class HomeActivity extends CompatActivity {
         this.finish();
     }
 
-    private void showPrimaryAppAd() {
-        // This opens the privacy policy, even though the method is named as an app ad and is wired
-        // to the quiz button.
+    private void openPrivacyPolicy() {
+        // Wired to the quiz button.
         MyApplication.getInstance().openPrivacyPolicy(this);
     }
 
@@ -42,16 +41,16 @@ public class HomeActivity extends CompatActivity {
     }
 
     private void onQuizClicked(View view) {
-        AdHelper.getInstance().showInterstitial(this, () -> showPrimaryAppAd());
+        AdHelper.getInstance().showInterstitial(this, () -> openPrivacyPolicy());
     }
 
-    private void showSecondaryAppAd() {
+    private void openMoreApps() {
         // Wired to the games button. It opens the more-apps screen through MyApplication.
         MyApplication.getInstance().openMoreApps(this);
     }
 
     private void onGamesClicked(View view) {
-        AdHelper.getInstance().showInterstitial(this, () -> showSecondaryAppAd());
+        AdHelper.getInstance().showInterstitial(this, () -> openMoreApps());
     }
 
     private void openEntryScreen() {
