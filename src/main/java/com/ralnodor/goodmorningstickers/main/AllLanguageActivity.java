@@ -105,7 +105,7 @@ public class AllLanguageActivity extends BaseActivity {
         // missing from the list leaves every row unselected.
         for (int i = 0; i < languageModels.size(); i++) {
             if (languageCode.equalsIgnoreCase(languageModels.get(i).getCode())) {
-                languageModels.get(i).setTrue(true);
+                languageModels.get(i).setSelected(true);
                 break;
             }
         }
@@ -172,7 +172,7 @@ public class AllLanguageActivity extends BaseActivity {
 
             // The selected row gets the filled background and white text. All other rows get the
             // alternate background and grey text.
-            if (this.items.get(position).isTrue) {
+            if (this.items.get(position).selected) {
                 holder.container.setBackground(getDrawable(R.drawable.btn_main_color));
                 holder.title.setTextColor(Color.parseColor("#FFFFFF"));
             } else {

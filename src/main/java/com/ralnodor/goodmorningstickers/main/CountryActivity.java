@@ -84,18 +84,18 @@ public class CountryActivity extends BaseActivity {
         // Only one country can be selected at a time
         if (selectedCountries.size() != 1) {
             // A null result from CountryPrefs is treated as nothing stored.
-            List<String> selectedHolidaysList = CountryPrefs.getSelectedCountries(this);
-            if (selectedHolidaysList == null) {
-                selectedHolidaysList = new ArrayList<>();
+            List<String> selectedCountryNames = CountryPrefs.getSelectedCountries(this);
+            if (selectedCountryNames == null) {
+                selectedCountryNames = new ArrayList<>();
             }
             // A name that is already stored ends the call with no change to the lists or the
             // views, so repeated taps are ignored.
-            if (selectedHolidaysList.contains(selectedCountry.getCountryName())) {
+            if (selectedCountryNames.contains(selectedCountry.getCountryName())) {
                 return;
             }
             // The stored list is written before the in-memory lists change.
-            selectedHolidaysList.add(selectedCountry.getCountryName());
-            CountryPrefs.saveSelectedCountries(this, selectedHolidaysList);
+            selectedCountryNames.add(selectedCountry.getCountryName());
+            CountryPrefs.saveSelectedCountries(this, selectedCountryNames);
             // The removal is skipped if the captured position is past the end of the list. The
             // country is still added to selectedCountries.
             if (index < unselectedCountries.size()) {
@@ -147,20 +147,20 @@ public class CountryActivity extends BaseActivity {
      * only the first match is removed.
      */
     private void deselectCountry(int index, CountryModel selectedCountry, boolean removeItem) {
-        List<String> selectedHolidaysList = CountryPrefs.getSelectedCountries(this);
-        if (selectedHolidaysList == null) {
-            selectedHolidaysList = new ArrayList<>();
+        List<String> selectedCountryNames = CountryPrefs.getSelectedCountries(this);
+        if (selectedCountryNames == null) {
+            selectedCountryNames = new ArrayList<>();
         }
-        for (int i = 0; i < selectedHolidaysList.size(); i++) {
-            if (selectedCountry.getCountryName().equalsIgnoreCase(selectedHolidaysList.get(i))) {
-                selectedHolidaysList.remove(i);
+        for (int i = 0; i < selectedCountryNames.size(); i++) {
+            if (selectedCountry.getCountryName().equalsIgnoreCase(selectedCountryNames.get(i))) {
+                selectedCountryNames.remove(i);
                 break;
             }
         }
 
         // The stored list is saved even when no name matched, which writes back the list
         // unchanged.
-        CountryPrefs.saveSelectedCountries(this, selectedHolidaysList);
+        CountryPrefs.saveSelectedCountries(this, selectedCountryNames);
         // Same end-of-list guard as in selectCountry. The country is returned to the unselected
         // list either way.
         if (index < selectedCountries.size()) {
@@ -181,7 +181,7 @@ public class CountryActivity extends BaseActivity {
         // With nothing selected, the top row and done button are hidden, so nothing can be
         // confirmed; if nothing is stored either, the prompt toast appears too.
         if (selectedCountries == null || selectedCountries.size() == 0) {
-            if (selectedHolidaysList.size() == 0) {
+            if (selectedCountryNames.size() == 0) {
                 Toast.makeText(this, getString(R.string.select_1_country), Toast.LENGTH_SHORT).show();
             }
             topCountryList.setVisibility(View.GONE);
@@ -206,15 +206,15 @@ public class CountryActivity extends BaseActivity {
      */
     public final void loadSelectedCountries() {
         List<CountryModel> countriesList = CountryPrefs.getCountries(this);
-        List<String> selectedHolidaysList = CountryPrefs.getSelectedCountries(this);
-        if (selectedHolidaysList == null) {
-            selectedHolidaysList = new ArrayList<>();
+        List<String> selectedCountryNames = CountryPrefs.getSelectedCountries(this);
+        if (selectedCountryNames == null) {
+            selectedCountryNames = new ArrayList<>();
         }
-        if (selectedHolidaysList.size() != 0 && countriesList.size() != 0) {
-            for (int i = 0; i < selectedHolidaysList.size(); i++) {
+        if (selectedCountryNames.size() != 0 && countriesList.size() != 0) {
+            for (int i = 0; i < selectedCountryNames.size(); i++) {
                 for (int j = 0; j < countriesList.size(); j++) {
                     CountryModel country = countriesList.get(j);
-                    if (country.getCountryName().equalsIgnoreCase(selectedHolidaysList.get(i))) {
+                    if (country.getCountryName().equalsIgnoreCase(selectedCountryNames.get(i))) {
                         selectedCountries.add(country);
                         // Removing at j is safe here because the inner loop breaks right away, so
                         // no element is skipped by the shifted indexes.
@@ -298,7 +298,7 @@ public class CountryActivity extends BaseActivity {
         private void onCheckClicked(int adapterPosition, CountryModel country, View view) {
             // The listener is optional here, so a tap before setListener does nothing.
             if (listener != null) {
-                listener.onTaskCheckChangeClick(adapterPosition, country, true);
+                listener.onCountryChecked(adapterPosition, country, true);
             }
         }
 
@@ -337,7 +337,7 @@ public class CountryActivity extends BaseActivity {
             int viewType = getItemViewType(position);
             switch (viewType) {
                 case 2:
-                    CountryActivity.CountryAdapter.CountryHolder countryHolder = (CountryActivity.CountryAdapter.CountryHolder) holder;
+                    CountryHolder countryHolder = (CountryHolder) holder;
                     CountryModel country = countries.get(position);
                     countryHolder.nameView.setText(country.getCountryName());
                     if (country.getImage() != null) {
@@ -408,7 +408,7 @@ public class CountryActivity extends BaseActivity {
         private void onRemoveClicked(int adapterPosition, CountryModel country, View view) {
             // There is no null check here, so setSelectListener must be called before any chip can
             // be clicked; setupAdapters does this.
-            listener.onUnCheckHoliday(adapterPosition, country, false);
+            listener.onCountryUnchecked(adapterPosition, country, false);
         }
 
         public void setSelectListener(CountrySelectListener listener) {
@@ -431,10 +431,10 @@ public class CountryActivity extends BaseActivity {
             RecyclerView.ViewHolder view = null;
             switch (viewType) {
                 case 1:
-                    view = new CountryActivity.SelectedCountryAdapter.SelectedHeaderHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_header_country, parent, false));
+                    view = new SelectedHeaderHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_header_country, parent, false));
                     break;
                 case 2:
-                    view = new CountryActivity.SelectedCountryAdapter.SelectedCountryHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_country_select, parent, false));
+                    view = new SelectedCountryHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_country_select, parent, false));
                     break;
             }
             return view;
@@ -445,7 +445,7 @@ public class CountryActivity extends BaseActivity {
             int viewType = getItemViewType(position);
             switch (viewType) {
                 case 2:
-                    CountryActivity.SelectedCountryAdapter.SelectedCountryHolder countryHolder = (CountryActivity.SelectedCountryAdapter.SelectedCountryHolder) holder;
+                    SelectedCountryHolder countryHolder = (SelectedCountryHolder) holder;
                     CountryModel country = countries.get(position);
                     countryHolder.nameView.setText(country.getCountryName());
                     if (country.getImage() != null) {
@@ -485,16 +485,14 @@ public class CountryActivity extends BaseActivity {
      * list is vertical.
      */
     public void setupAdapters() {
-        countryAdapter = new CountryActivity.CountryAdapter(this, unselectedCountries);
+        countryAdapter = new CountryAdapter(this, unselectedCountries);
         countryAdapter.setListener((index, country, status) -> selectCountry(index, country, status));
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
-        countryList.setLayoutManager(mLayoutManager);
+        countryList.setLayoutManager(new LinearLayoutManager(this));
         countryList.setAdapter(countryAdapter);
 
-        selectedAdapter = new CountryActivity.SelectedCountryAdapter(this, selectedCountries);
+        selectedAdapter = new SelectedCountryAdapter(this, selectedCountries);
         selectedAdapter.setSelectListener((index, country, status) -> deselectCountry(index, country, status));
-        RecyclerView.LayoutManager mLayoutManager2 = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
-        topCountryList.setLayoutManager(mLayoutManager2);
+        topCountryList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         topCountryList.setAdapter(selectedAdapter);
         // Only the top row's visibility is set here. The done button keeps its layout value until
         // the first select or deselect.
@@ -504,7 +502,7 @@ public class CountryActivity extends BaseActivity {
     public void loadNativeAd() {
         // isRewardShown is reset before every native ad request.
         MyApplication.isRewardShown = false;
-        FrameLayout adContainerView = (FrameLayout) findViewById(R.id.native_ad_google);
+        FrameLayout adContainerView = findViewById(R.id.native_ad_google);
         AdHelper.getInstance().showNativeAdOrLoad(this, adContainerView, "No");
     }
 }

@@ -4,5 +4,5 @@ package com.ralnodor.goodmorningstickers.activity.models;
  * Told when a country row of the picker is tapped.
  */
 public interface CountryListener {
-    void onTaskCheckChangeClick(int index, CountryModel country, boolean status);
+    void onCountryChecked(int index, CountryModel country, boolean status);
 }

@@ -4,5 +4,5 @@ package com.ralnodor.goodmorningstickers.activity.models;
  * Told when the close button of a selected country chip is tapped.
  */
 public interface CountrySelectListener {
-    void onUnCheckHoliday(int index, CountryModel country, boolean status);
+    void onCountryUnchecked(int index, CountryModel country, boolean status);
 }

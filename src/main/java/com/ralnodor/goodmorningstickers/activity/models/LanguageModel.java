@@ -8,13 +8,13 @@ public class LanguageModel {
     public String code;
     public String name;
     public String title;
-    public boolean isTrue;
+    public boolean selected;
 
-    public LanguageModel(String code, String name, String title, boolean isTrue) {
+    public LanguageModel(String code, String name, String title, boolean selected) {
         this.code = code;
         this.name = name;
         this.title = title;
-        this.isTrue = isTrue;
+        this.selected = selected;
     }
 
     public String getCode() {
@@ -29,7 +29,7 @@ public class LanguageModel {
         return title;
     }
 
-    public void setTrue(boolean isTrue) {
-        this.isTrue = isTrue;
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }
