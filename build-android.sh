@@ -32,7 +32,7 @@ explode() {
   echo "$dir"
 }
 
-res_args=(); packages=(com.tenor.android.core)
+res_args=(); packages=()
 IFS=: read -r -a compile_aars < "$T/aar-compile.txt" || true
 for aar in "${compile_aars[@]}"; do
   [ -n "$aar" ] || continue

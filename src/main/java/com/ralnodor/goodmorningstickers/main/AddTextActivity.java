@@ -36,7 +36,7 @@ public class AddTextActivity extends BaseCompatActivity {
         // query created packs.
         StickerPackManager.init(this);
 
-        titleText = findViewById(com.airbnb.lottie.R.id.title);
+        titleText = findViewById(R.id.title);
         backButton = findViewById(R.id.ivBack);
         nameInput = findViewById(R.id.etName);
         createButton = findViewById(R.id.btnCreateArt);
@@ -104,8 +104,7 @@ public class AddTextActivity extends BaseCompatActivity {
 
         FrameLayout frameLayoutAd = findViewById(R.id.native_ad_google);
 
-        String value = "Yes";
-        AdHelper.getInstance().showNativeAdOrLoad(this, frameLayoutAd, value);
+        AdHelper.getInstance().showNativeAdOrLoad(this, frameLayoutAd, "Yes");
 
     }
 

@@ -174,7 +174,7 @@ public class AllLanguageActivity extends BaseActivity {
             // alternate background and grey text.
             if (this.items.get(position).selected) {
                 holder.container.setBackground(getDrawable(R.drawable.btn_main_color));
-                holder.title.setTextColor(Color.parseColor("#FFFFFF"));
+                holder.title.setTextColor(Color.WHITE);
             } else {
                 holder.container.setBackground(getDrawable(R.drawable.btn_main_colors));
                 holder.title.setTextColor(Color.parseColor("#524f4f"));

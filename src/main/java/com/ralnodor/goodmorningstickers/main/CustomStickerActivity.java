@@ -63,7 +63,7 @@ public class CustomStickerActivity extends CompatActivity implements View.OnClic
 
     public void loadNativeAd() {
         MyApplication.isRewardShown = false;
-        FrameLayout adContainerView = (FrameLayout) findViewById(R.id.native_ad_google);
+        FrameLayout adContainerView = findViewById(R.id.native_ad_google);
         AdHelper.getInstance().showNativeAdOrLoad(this, adContainerView, "No");
     }
 
@@ -78,7 +78,7 @@ public class CustomStickerActivity extends CompatActivity implements View.OnClic
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.ralnodor.stickermaker.goodmorningstickers.R.layout.b_activity_my_sticker);
+        setContentView(R.layout.b_activity_my_sticker);
         if (getSupportBar() != null) {
             getSupportBar().hide();
         }

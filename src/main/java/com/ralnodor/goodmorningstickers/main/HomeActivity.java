@@ -87,7 +87,7 @@ public class HomeActivity extends CompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.ralnodor.stickermaker.goodmorningstickers.R.layout.b_activity_home);
+        setContentView(R.layout.b_activity_home);
         if (getSupportBar() != null) {
             getSupportBar().hide();
         }
@@ -126,7 +126,7 @@ public class HomeActivity extends CompatActivity {
 
     public void loadNativeAd() {
         MyApplication.isRewardShown = false;
-        FrameLayout adContainerView = (FrameLayout) findViewById(R.id.native_ad_google);
+        FrameLayout adContainerView = findViewById(R.id.native_ad_google);
         // This screen passes "Yes" to showNativeAdOrLoad, while the other screens pass "No".
         AdHelper.getInstance().showNativeAdOrLoad(this, adContainerView, "Yes");
     }

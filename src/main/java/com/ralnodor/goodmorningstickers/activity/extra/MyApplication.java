@@ -30,11 +30,11 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
-import com.tenor.android.core.R;
 import com.tenor.android.core.network.ApiClient;
 import com.tenor.android.core.network.ApiService;
 import com.tenor.android.core.network.IApiClient;
 import com.ralnodor.goodmorningstickers.StickerPack;
+import com.ralnodor.stickermaker.goodmorningstickers.R;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
@@ -314,8 +314,7 @@ public class MyApplication extends Application {
                 customTabsIntent.intent.setPackage(activitiiesList.get(0).activityInfo.packageName);
                 customTabsIntent.launchUrl(activity, Uri.parse(moreAppsUrl));
 
-                activity.overridePendingTransition(com.ralnodor.stickermaker.goodmorningstickers.R.anim.fade_in,
-                        com.ralnodor.stickermaker.goodmorningstickers.R.anim.fade_out);
+                activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 
             }
 
@@ -352,8 +351,7 @@ public class MyApplication extends Application {
                 customTabsIntent.intent.setPackage(activitiiesList.get(0).activityInfo.packageName);
                 customTabsIntent.launchUrl(activity, Uri.parse(privacyUrl));
 
-                activity.overridePendingTransition(com.ralnodor.stickermaker.goodmorningstickers.R.anim.fade_in,
-                        com.ralnodor.stickermaker.goodmorningstickers.R.anim.fade_out);
+                activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 
             }
 
@@ -395,14 +393,14 @@ public class MyApplication extends Application {
         // and the static settings.
         instance = this;
 
-        Picasso config = new Picasso.Builder(this)
+        Picasso picasso = new Picasso.Builder(this)
                 .build();
-        Picasso.setSingletonInstance(config);
+        Picasso.setSingletonInstance(picasso);
 
         // IApiClient is passed to the builder so the client instance is built and cached for it.
-        ApiService.IBuilder _builder = new ApiService.Builder<>(this, IApiClient.class);
-        _builder.apiKey("YOUR_TENOR_API_KEY");
-        ApiClient.init(this, _builder);
+        ApiService.IBuilder builder = new ApiService.Builder<>(this, IApiClient.class);
+        builder.apiKey("YOUR_TENOR_API_KEY");
+        ApiClient.init(this, builder);
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

@@ -329,7 +329,6 @@ public class Activity_Gif_View extends BaseActivity {
     public void showGifAd() {
         MyApplication.isRewardShown = false;
         FrameLayout frameLayout = this.findViewById(R.id.flAdPlaceHolder);
-        AdHelper objInstance = AdHelper.getInstance();
-        objInstance.showNativeAdOrLoad(this, frameLayout, "Yes");
+        AdHelper.getInstance().showNativeAdOrLoad(this, frameLayout, "Yes");
     }
 }

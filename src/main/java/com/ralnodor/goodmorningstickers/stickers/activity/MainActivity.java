@@ -50,11 +50,11 @@ public class MainActivity extends BaseActivity implements MainView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gif_activity_main);
-        backButton = (ImageView) findViewById(R.id.as_ib_back);
+        backButton = findViewById(R.id.as_ib_back);
         backButton.setOnClickListener(this::onBackClick);
-        searchInput = (EditText) findViewById(R.id.am_et_search);
+        searchInput = findViewById(R.id.am_et_search);
         searchInput.setOnEditorActionListener(this::onEditorAction);
-        tagList = (RecyclerView) findViewById(R.id.am_rv_tags);
+        tagList = findViewById(R.id.am_rv_tags);
         tagList.addItemDecoration(new TagItemDecoration(getContext(), AbstractUIUtils.dpToPx(this, 2.0F)));
         TenorStaggeredGridLayoutManager layoutManager = new TenorStaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         tagList.setLayoutManager(layoutManager);
@@ -141,8 +141,7 @@ public class MainActivity extends BaseActivity implements MainView {
     public void showMainAd() {
         MyApplication.isRewardShown = false;
         FrameLayout frameLayout = this.findViewById(R.id.flAdPlaceHolder);
-        AdHelper objInstance = AdHelper.getInstance();
-        objInstance.showNativeAdOrLoad(this, frameLayout, "No");
+        AdHelper.getInstance().showNativeAdOrLoad(this, frameLayout, "No");
     }
 
     /**

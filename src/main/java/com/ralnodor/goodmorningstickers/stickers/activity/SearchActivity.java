@@ -82,7 +82,7 @@ public class SearchActivity extends BaseActivity implements GifSearchView {
         // Find views -----
         queryLabel = findViewById(R.id.as_tv_query);
         resultsList = findViewById(R.id.as_rv_recyclerview);
-        backButton = (ImageView) findViewById(R.id.as_ib_back);
+        backButton = findViewById(R.id.as_ib_back);
         backButton.setOnClickListener(this::onBackClick);
         // Parse query from Intent -----
         String query = getIntent().getStringExtra(INTENT_KEY_QUERY).trim();
@@ -175,8 +175,7 @@ public class SearchActivity extends BaseActivity implements GifSearchView {
     public void showGifAd() {
         MyApplication.isRewardShown = false;
         FrameLayout frameLayout = this.findViewById(R.id.flAdPlaceHolder);
-        AdHelper objInstance = AdHelper.getInstance();
-        objInstance.showNativeAdOrLoad(this, frameLayout, "No");
+        AdHelper.getInstance().showNativeAdOrLoad(this, frameLayout, "No");
     }
     // endregion Helper Methods --------------------------------------------------------------------
 
@@ -187,7 +186,7 @@ public class SearchActivity extends BaseActivity implements GifSearchView {
         return getBaseContext();
     }
 
-    // Wraps each result as item type 2 with its index in this page, so positions restart at 0 on
+    // Wraps each result as a GIF item with its index in this page, so positions restart at 0 on
     // every page. A null or empty list yields an empty list.
     public static List<AbstractRVItem> toRvItems(final List<Result> results) {
         final List<AbstractRVItem> items = new ArrayList<>();
@@ -195,7 +194,7 @@ public class SearchActivity extends BaseActivity implements GifSearchView {
             return items;
         }
         for (int i = 0; i < results.size(); i++) {
-            items.add(new GifItem(2, results.get(i)).setRelativePosition(i));
+            items.add(new GifItem(GifSearchAdapter.TYPE_GIF, results.get(i)).setRelativePosition(i));
         }
         return items;
     }
