@@ -49,7 +49,7 @@ import java.util.function.BooleanSupplier;
 import gifapi.GifApiServer;
 import unnamed.GifSearchAdapter;
 
-/** Jobs 11-13 against the GIF API stand-in, started on a free port for each test. */
+/** The GIF tag, search and GIF screens against the GIF API stand-in, on a free port each test. */
 public class GifTest extends AppTestBase {
 
     private GifApiServer server;

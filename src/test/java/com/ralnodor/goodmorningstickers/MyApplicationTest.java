@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import gifapi.GifApiServer;
 
-/** Job 17: the MyApplication helpers that the screens lean on. */
+/** The MyApplication helpers that the screens lean on. */
 public class MyApplicationTest extends AppTestBase {
 
     @Test

@@ -47,7 +47,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService{
     public Context context;
 
     @Override
-    public void onNewToken(String s) {
+    public void onNewToken(String token) {
 
 
     }

@@ -204,8 +204,8 @@ public class Activity_Gif_View extends BaseActivity {
                         output.close();
                     if (input != null)
                         input.close();
-                } catch (IOException ignored) {
-                    ignored.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
                 if (connection != null)
                     connection.disconnect();
@@ -264,13 +264,13 @@ public class Activity_Gif_View extends BaseActivity {
         try {
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("*/*");
-            Uri pdfUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
+            Uri gifUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
             // Limits the send to WhatsApp, with the chooser still wrapping it.
             sendIntent.setPackage("com.whatsapp");
-            sendIntent.putExtra(Intent.EXTRA_STREAM, pdfUri);
+            sendIntent.putExtra(Intent.EXTRA_STREAM, gifUri);
             startActivity(Intent.createChooser(sendIntent, getString(R.string.app_name)));
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -278,13 +278,13 @@ public class Activity_Gif_View extends BaseActivity {
         try {
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("*/*");
-            Uri pdfUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
+            Uri gifUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
             // Same flow as WhatsApp, but limited to the Facebook package.
             sendIntent.setPackage("com.facebook.katana");
-            sendIntent.putExtra(Intent.EXTRA_STREAM, pdfUri);
+            sendIntent.putExtra(Intent.EXTRA_STREAM, gifUri);
             startActivity(Intent.createChooser(sendIntent, getString(R.string.app_name)));
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -292,13 +292,13 @@ public class Activity_Gif_View extends BaseActivity {
         try {
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("*/*");
-            Uri pdfUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
+            Uri gifUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
             // Same flow as WhatsApp, but limited to the Instagram package.
             sendIntent.setPackage("com.instagram.android");
-            sendIntent.putExtra(Intent.EXTRA_STREAM, pdfUri);
+            sendIntent.putExtra(Intent.EXTRA_STREAM, gifUri);
             startActivity(Intent.createChooser(sendIntent, getString(R.string.app_name)));
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -307,11 +307,11 @@ public class Activity_Gif_View extends BaseActivity {
             Intent share = new Intent(Intent.ACTION_SEND);
             // No package is set, so any app accepting images can receive the file.
             share.setType("image/*");
-            Uri pdfUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
-            share.putExtra(Intent.EXTRA_STREAM, pdfUri);
+            Uri gifUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
+            share.putExtra(Intent.EXTRA_STREAM, gifUri);
             startActivity(Intent.createChooser(share, getString(R.string.app_name)));
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
