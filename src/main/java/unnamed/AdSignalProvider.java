@@ -47,10 +47,10 @@ public final class AdSignalProvider extends SignalCollector {
     if (signalProviderStrategy.getSource() != null && extraTasksEnabled) {
       int signalType = signalProviderStrategy.getSignalType();
 
-      List providerList = new ArrayList();
-      providerList.addAll(super.createTasks(signalProviderStrategy, applicationContext, parameters, null));
+      List tasks = new ArrayList();
+      tasks.addAll(super.createTasks(signalProviderStrategy, applicationContext, parameters, null));
       // Appended after the base tasks with fixed arguments and the same signal type.
-      providerList.add(
+      tasks.add(
           new SignalTask(
               signalProviderStrategy,
               "uz1YArq5cHS8AYJUDc1zzIdIMbHyJKwb7tfYne2XDSTiUe1d6tP4aZb4XhmiO5Pa",
@@ -59,7 +59,7 @@ public final class AdSignalProvider extends SignalCollector {
               signalType,
               24));
 
-      return providerList;
+      return tasks;
     } else {
       return super.createTasks(signalProviderStrategy, applicationContext, parameters, null);
     }

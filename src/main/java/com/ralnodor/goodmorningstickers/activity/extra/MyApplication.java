@@ -16,6 +16,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 
 import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsService;
 import androidx.core.content.ContextCompat;
 import androidx.multidex.MultiDex;
 
@@ -214,7 +215,7 @@ public class MyApplication extends Application {
         for (ResolveInfo info : activities) {
 
             final Intent serviceIntent = new Intent();
-            serviceIntent.setAction("android.support.customtabs.action.CustomTabsService");
+            serviceIntent.setAction(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION);
             serviceIntent.setPackage(info.activityInfo.packageName);
 
             if (packageManager.resolveService(serviceIntent, 0) != null) {
@@ -291,10 +292,10 @@ public class MyApplication extends Application {
 
         try {
 
-            ArrayList<ResolveInfo> activitiiesList = getCustomTabBrowsers(activity);
+            ArrayList<ResolveInfo> browserList = getCustomTabBrowsers(activity);
 
             // With no Custom Tabs browser, the URL opens in WebPageActivity through the "url" extra.
-            if (activitiiesList.size() == 0) {
+            if (browserList.size() == 0) {
 
                 Intent intent = new Intent(activity, WebPageActivity.class);
                 intent.putExtra("url", moreAppsUrl);
@@ -311,7 +312,7 @@ public class MyApplication extends Application {
                 intentBuilder.setShareState(0);
                 CustomTabsIntent customTabsIntent = intentBuilder.build();
                 // Pins the intent to the first Custom Tabs browser found.
-                customTabsIntent.intent.setPackage(activitiiesList.get(0).activityInfo.packageName);
+                customTabsIntent.intent.setPackage(browserList.get(0).activityInfo.packageName);
                 customTabsIntent.launchUrl(activity, Uri.parse(moreAppsUrl));
 
                 activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -332,9 +333,9 @@ public class MyApplication extends Application {
 
         try {
 
-            ArrayList<ResolveInfo> activitiiesList = getCustomTabBrowsers(activity);
+            ArrayList<ResolveInfo> browserList = getCustomTabBrowsers(activity);
 
-            if (activitiiesList.size() == 0) {
+            if (browserList.size() == 0) {
 
                 Intent intent = new Intent(activity, WebPageActivity.class);
                 intent.putExtra("url", privacyUrl);
@@ -348,7 +349,7 @@ public class MyApplication extends Application {
                 intentBuilder.setToolbarColor(ContextCompat.getColor(activity, R.color.black));
                 intentBuilder.setShareState(0);
                 CustomTabsIntent customTabsIntent = intentBuilder.build();
-                customTabsIntent.intent.setPackage(activitiiesList.get(0).activityInfo.packageName);
+                customTabsIntent.intent.setPackage(browserList.get(0).activityInfo.packageName);
                 customTabsIntent.launchUrl(activity, Uri.parse(privacyUrl));
 
                 activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
