@@ -220,7 +220,7 @@ public class PickersTest extends AppTestBase {
     }
 
     @Test
-    public void pagesOpenInACustomTabWhenABrowserOffersOneAndPromoFollowsSettingT() {
+    public void pagesOpenInACustomTabWhenABrowserOffersOneAndPromoFollowsShowPromo() {
         ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
         IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
         view.addCategory(Intent.CATEGORY_BROWSABLE);
